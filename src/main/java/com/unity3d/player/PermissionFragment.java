@@ -49,6 +49,6 @@ final class PermissionFragment extends Fragment
         super.onStart();
         // The request code must match the value checked in onRequestPermissionsResult, or the
         // result is ignored and the callback never runs.
-        requestPermissions( permissions.toArray( new String[0] ), 15881 );
+        requestPermissions( (String[])permissions.toArray( new String[0] ), 15881 );
     }
 }
