@@ -1,7 +1,5 @@
 package com.unity3d.player;
 
-import android.view.View;
-
 final class UnityPlayer$10$1 implements VideoPlayback.StateListener
 {
     final UnityPlayer$10 outer;
@@ -24,7 +22,7 @@ final class UnityPlayer$10$1 implements VideoPlayback.StateListener
             // this block.
             if (UnityPlayer.getSplash(this.outer.unityPlayer) != null) {
                 UnityPlayer.getSplash(this.outer.unityPlayer).destroyPlayer();
-                this.outer.unityPlayer.removeView((View)UnityPlayer.getSplash(this.outer.unityPlayer));
+                this.outer.unityPlayer.removeView(UnityPlayer.getSplash(this.outer.unityPlayer));
                 UnityPlayer.setSplash(this.outer.unityPlayer, null);
             }
             this.outer.unityPlayer.resume();
