@@ -51,7 +51,7 @@ public class UnityPlayer extends FrameLayout implements d
 
     public void playVideo( String path )
     {
-        UnityPlayer$10 task = new UnityPlayer$10( this, path );
+        PlayVideoTask task = new PlayVideoTask( this, path );
 
         activity.runOnUiThread( task );
         task.semaphore.acquireUninterruptibly();

@@ -1,10 +1,10 @@
 package com.unity3d.player;
 
-final class UnityPlayer$10$1 implements VideoPlayback.StateListener
+final class PlayVideoListener implements VideoPlayback.StateListener
 {
-    final UnityPlayer$10 outer;
+    final PlayVideoTask outer;
 
-    UnityPlayer$10$1(final UnityPlayer$10 outer) {
+    PlayVideoListener(final PlayVideoTask outer) {
         this.outer = outer;
     }
 
