@@ -8,12 +8,12 @@ import java.util.List;
 
 final class PermissionFragment extends Fragment
 {
-    final d         owner;
+    final PermissionOwner owner;
     final List      permissions;
     final FragmentManager fragmentManager;
     final Runnable  callback;
 
-    PermissionFragment( d owner, List permissions, FragmentManager fragmentManager, Runnable callback )
+    PermissionFragment( PermissionOwner owner, List permissions, FragmentManager fragmentManager, Runnable callback )
     {
         this.owner = owner;
         this.permissions = permissions;
@@ -30,7 +30,7 @@ final class PermissionFragment extends Fragment
             // Bounded by both arrays, since their lengths may differ; a zero result is
             // PackageManager.PERMISSION_GRANTED.
             for( int i = 0; i < requestedPermissions.length && i < grantResults.length; ++i )
-                c.Log( 4, requestedPermissions[i] + (grantResults[i] == 0 ? " granted" : " denied") );
+                Logger.Log( 4, requestedPermissions[i] + (grantResults[i] == 0 ? " granted" : " denied") );
 
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 

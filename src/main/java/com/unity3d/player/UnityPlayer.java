@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 // resume() stands in for the engine, which is not part of this project.
-public class UnityPlayer extends FrameLayout implements d
+public class UnityPlayer extends FrameLayout implements PermissionOwner
 {
     final Activity  activity;
     final View      glView;

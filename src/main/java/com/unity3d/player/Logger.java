@@ -1,6 +1,6 @@
 package com.unity3d.player;
 
-final class c
+final class Logger
 {
     static void Log( int priority, String message )
     {

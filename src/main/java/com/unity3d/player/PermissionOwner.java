@@ -1,5 +1,5 @@
 package com.unity3d.player;
 
-interface d
+interface PermissionOwner
 {
 }
